@@ -56,10 +56,12 @@ public class StartApp {
             System.out.println("screen " + names[i] + " -> target/screens/" + names[i] + ".png");
         }
         // The config check's answer comes back on the main looper; give it two seconds.
-        Intent started = null;
-        for (long deadline = System.currentTimeMillis() + 2000; started == null && System.currentTimeMillis() < deadline; Thread.sleep(10)) {
+        long deadline = System.currentTimeMillis() + 2000;
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null
+                && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(10);
         }
         if (started == null) {
             System.out.println("config check: nothing opened, the tabs stay");
