@@ -95,7 +95,7 @@ public class PushMessageDao extends AbstractDao<PushMessage, Long> {
                 readString(cursor, offset + 2), // memberId
                 readString(cursor, offset + 3), // sound
                 readString(cursor, offset + 4), // messageType
-                cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0, // isRead
+                readBoolean(cursor, offset + 5), // isRead
                 readString(cursor, offset + 6), // messageTime
                 cursor.getLong(offset + 7) // moreId
         );
@@ -108,13 +108,17 @@ public class PushMessageDao extends AbstractDao<PushMessage, Long> {
         entity.setUserId(readString(cursor, offset + 2));
         entity.setSound(readString(cursor, offset + 3));
         entity.setMessageType(readString(cursor, offset + 4));
-        entity.setIsRead(cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0);
+        entity.setIsRead(readBoolean(cursor, offset + 5));
         entity.setMessageTime(readString(cursor, offset + 6));
         entity.setMoreId(cursor.getLong(offset + 7));
     }
 
     private static String readString(Cursor cursor, int index) {
         return cursor.isNull(index) ? null : cursor.getString(index);
+    }
+
+    private static Boolean readBoolean(Cursor cursor, int index) {
+        return cursor.isNull(index) ? null : cursor.getShort(index) != 0;
     }
 
     @Override
