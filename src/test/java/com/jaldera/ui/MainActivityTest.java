@@ -123,5 +123,12 @@ public class MainActivityTest {
         assertEquals("第2018061期", first.getText().toString());
         activity.findViewById(R.id.zhankai_tv).performClick();
         assertEquals(View.GONE, rows.getVisibility());
+        activity.findViewById(R.id.zhankai_tv).performClick();
+        tab(0);
+        tab(1);
+        rows = activity.findViewById(R.id.num_tuijian_ll);
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        activity.findViewById(R.id.zhankai_tv).performClick();
+        assertEquals(View.GONE, rows.getVisibility());
     }
 }

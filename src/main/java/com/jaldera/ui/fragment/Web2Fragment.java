@@ -22,7 +22,7 @@ public class Web2Fragment extends Fragment {
 
     /**
      * True means the next tap shows the list; false means it hides it. It is set only when the
-     * fragment is constructed, so a recreated view resumes from the last toggle state.
+     * fragment is constructed, and a recreated view shows or hides the list from it.
      */
     private boolean isfirst=true;
     private LinearLayout num_tuijian_ll;
@@ -35,6 +35,7 @@ public class Web2Fragment extends Fragment {
         View view = inflater.inflate(R.layout.firstfragment2, container, false);
         num_tuijian_ll = (LinearLayout) view.findViewById(R.id.num_tuijian_ll);
         zhankai_tv = (TextView) view.findViewById(R.id.zhankai_tv);
+        num_tuijian_ll.setVisibility(isfirst ? View.GONE : View.VISIBLE);
         // Must come before the loop: itemViewEntityList is null until addListData assigns it.
         addListData();
         for (ItemViewEntity itemViewEntity : itemViewEntityList) {
