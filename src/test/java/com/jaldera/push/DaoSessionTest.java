@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the push message store, opened as the README shows. */
+/** The push message store, opened as the README shows. */
 @RunWith(RobolectricTestRunner.class)
 public class DaoSessionTest {
 

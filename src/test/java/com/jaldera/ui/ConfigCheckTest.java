@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** Job 7: the config check that MainActivity makes on start, against a server on the settings' port. */
+/** The config check that MainActivity makes on start, against a server on the settings' port. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigCheckTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1-6: the screens, reached from the launcher as a user reaches them. */
+/** The screens, reached from the launcher as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
