@@ -37,7 +37,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) activity.findViewById(R.id.main_tab_bar);
+        ViewGroup tabs = activity.findViewById(R.id.main_tab_bar);
         String[] names = { "home", "tuijian", "zixun", "kaijiang" };
         new File("target/screens").mkdirs();
         for (int i = 0; i < names.length; i++) {

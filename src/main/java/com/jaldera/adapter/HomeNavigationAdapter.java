@@ -139,8 +139,8 @@ public class HomeNavigationAdapter extends RecyclerView.Adapter<HomeNavigationAd
             // The click listener goes on the whole content view, so a tap anywhere in the row
             // opens the page.
             contentView = view.findViewById(R.id.content_lt);
-            nameView = (TextView) view.findViewById(R.id.home_navi_name_tv);
-            headerView = (ImageView) view.findViewById(R.id.home_navi_header_iv);
+            nameView = view.findViewById(R.id.home_navi_name_tv);
+            headerView = view.findViewById(R.id.home_navi_header_iv);
         }
     }
 }

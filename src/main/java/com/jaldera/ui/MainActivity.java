@@ -39,7 +39,7 @@ public class MainActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        main_tab_bar = (LinearLayout) findViewById(R.id.main_tab_bar);
+        main_tab_bar = findViewById(R.id.main_tab_bar);
         for (int i = 0; i < main_tab_bar.getChildCount(); i++) {
             final int index = i;
             main_tab_bar.getChildAt(i).setOnClickListener(new View.OnClickListener() {

@@ -87,7 +87,7 @@ public class MainActivityTest {
     @Test
     public void newsListShowsTitlesAndText() {
         tab(2);
-        ListView list = (ListView) activity.findViewById(R.id.base_listview);
+        ListView list = activity.findViewById(R.id.base_listview);
         assertEquals(7, list.getAdapter().getCount());
         View row = list.getAdapter().getView(6, null, list);
         assertEquals("双色球第17143期预测:蓝球三码08 09 10", ((TextView) row.findViewById(R.id.zx_title_tv)).getText().toString());
@@ -97,7 +97,7 @@ public class MainActivityTest {
     @Test
     public void drawRowsShowCodesAndOpenPages() {
         tab(3);
-        LinearLayout rows = (LinearLayout) activity.findViewById(R.id.lotter_vertical);
+        LinearLayout rows = activity.findViewById(R.id.lotter_vertical);
         assertEquals(12, rows.getChildCount());
         View dlt = rows.getChildAt(7);
         assertEquals("超级大乐透", ((TextView) dlt.findViewById(R.id.lottery_name_tv)).getText().toString());

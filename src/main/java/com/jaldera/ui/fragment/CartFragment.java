@@ -49,7 +49,7 @@ public class CartFragment extends BaseFragment {
     private void initView(View inflate) {
         // findViewById returns null if fragment_cart has no base_listview, and setAdapter below
         // would then throw a NullPointerException.
-        ListView base_listview = (ListView) inflate.findViewById(R.id.base_listview);
+        ListView base_listview = inflate.findViewById(R.id.base_listview);
         // A new list is made on each call, so re-creating the view never duplicates entries.
         List<LotterDetailsEntity> lotterDetailsEntityListView=new ArrayList<>();
         LotterDetailsEntity lotterDetailsEntity1=new LotterDetailsEntity();

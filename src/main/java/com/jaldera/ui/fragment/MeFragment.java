@@ -78,7 +78,7 @@ public class MeFragment extends BaseFragment{
     private void initView(View view) {
         // Must be assigned before the first getData call, because getData appends rows to it and
         // would hit a null container otherwise.
-        lotter_vertical = (LinearLayout) view.findViewById(R.id.lotter_vertical);
+        lotter_vertical = view.findViewById(R.id.lotter_vertical);
         // Each string is a JSON array of draw objects with expect, opencode, opentime and
         // opentimestamp. Rows appear in the order of these calls.
         String zcbqc = "[{\"expect\":\"2017181\",\"opencode\":\"3,3,0,1,3,3,1,0,1,3,3,3\",\"opentime\":\"2017-12-04 14:00:01\",\"opentimestamp\":1512367201}]";
@@ -132,10 +132,10 @@ public class MeFragment extends BaseFragment{
             for (LotteryEntity lotteryEntity : dataList) {
                 // The row gets default layout params when addView attaches it below.
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.activity_lotter_low, null);
-                TextView lottery_name_tv = (TextView) view.findViewById(R.id.lottery_name_tv);
-                TextView lottery_time_tv = (TextView) view.findViewById(R.id.lottery_time_tv);
-                TextView lottery_code_tv1 = (TextView) view.findViewById(R.id.lottery_code_tv1);
-                TextView lottery_code_tv2 = (TextView) view.findViewById(R.id.lottery_code_tv2);
+                TextView lottery_name_tv = view.findViewById(R.id.lottery_name_tv);
+                TextView lottery_time_tv = view.findViewById(R.id.lottery_time_tv);
+                TextView lottery_code_tv1 = view.findViewById(R.id.lottery_code_tv1);
+                TextView lottery_code_tv2 = view.findViewById(R.id.lottery_code_tv2);
                 // These three buttons open the same fixed pages for every row; nothing depends on
                 // the entry.
                 view.findViewById(R.id.dashen).setOnClickListener(new View.OnClickListener() {

@@ -33,17 +33,17 @@ public class Web2Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.firstfragment2, container, false);
-        num_tuijian_ll = (LinearLayout) view.findViewById(R.id.num_tuijian_ll);
-        zhankai_tv = (TextView) view.findViewById(R.id.zhankai_tv);
+        num_tuijian_ll = view.findViewById(R.id.num_tuijian_ll);
+        zhankai_tv = view.findViewById(R.id.zhankai_tv);
         num_tuijian_ll.setVisibility(isfirst ? View.GONE : View.VISIBLE);
         // Must come before the loop: itemViewEntityList is null until addListData assigns it.
         addListData();
         for (ItemViewEntity itemViewEntity : itemViewEntityList) {
             // One row per entry, in list order, so the newest period comes first.
             View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.firstfragment2_item, null);
-            TextView item_1= (TextView) view1.findViewById(R.id.item_1);
-            TextView item_2= (TextView) view1.findViewById(R.id.item_2);
-            TextView item_3= (TextView) view1.findViewById(R.id.item_3);
+            TextView item_1= view1.findViewById(R.id.item_1);
+            TextView item_2= view1.findViewById(R.id.item_2);
+            TextView item_3= view1.findViewById(R.id.item_3);
             item_1.setText(itemViewEntity.item1);
             item_2.setText(itemViewEntity.item2);
             item_3.setText(itemViewEntity.item3);
