@@ -30,10 +30,10 @@ public class MeFragment extends BaseFragment{
 
     public static MeFragment newInstance() {
         // The arguments bundle is empty, and nothing in this class reads it back.
-        MeFragment fast = new MeFragment();
+        MeFragment fragment = new MeFragment();
         Bundle bundle = new Bundle();
-        fast.setArguments(bundle);
-        return fast;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

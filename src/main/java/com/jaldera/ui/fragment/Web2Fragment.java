@@ -24,7 +24,7 @@ public class Web2Fragment extends Fragment {
      * True means the next tap shows the list; false means it hides it. It is set only when the
      * fragment is constructed, and a recreated view shows or hides the list from it.
      */
-    private boolean isfirst=true;
+    private boolean collapsed=true;
     private LinearLayout num_tuijian_ll;
     private TextView zhankai_tv;
     private List<ItemViewEntity> itemViewEntityList;
@@ -35,19 +35,19 @@ public class Web2Fragment extends Fragment {
         View view = inflater.inflate(R.layout.firstfragment2, container, false);
         num_tuijian_ll = view.findViewById(R.id.num_tuijian_ll);
         zhankai_tv = view.findViewById(R.id.zhankai_tv);
-        num_tuijian_ll.setVisibility(isfirst ? View.GONE : View.VISIBLE);
+        num_tuijian_ll.setVisibility(collapsed ? View.GONE : View.VISIBLE);
         // Must come before the loop: itemViewEntityList is null until addListData assigns it.
         addListData();
         for (ItemViewEntity itemViewEntity : itemViewEntityList) {
             // One row per entry, in list order, so the newest period comes first.
-            View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.firstfragment2_item, null);
-            TextView item_1= view1.findViewById(R.id.item_1);
-            TextView item_2= view1.findViewById(R.id.item_2);
-            TextView item_3= view1.findViewById(R.id.item_3);
+            View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.firstfragment2_item, null);
+            TextView item_1= itemView.findViewById(R.id.item_1);
+            TextView item_2= itemView.findViewById(R.id.item_2);
+            TextView item_3= itemView.findViewById(R.id.item_3);
             item_1.setText(itemViewEntity.item1);
             item_2.setText(itemViewEntity.item2);
             item_3.setText(itemViewEntity.item3);
-            num_tuijian_ll.addView(view1);
+            num_tuijian_ll.addView(itemView);
         }
 
         // Toggling only changes visibility; the rows added above are never rebuilt or removed.
@@ -55,11 +55,11 @@ public class Web2Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // The first tap always sets VISIBLE, whatever visibility the layout starts with.
-                if(isfirst){
-                    isfirst=false;
+                if(collapsed){
+                    collapsed=false;
                     num_tuijian_ll.setVisibility(View.VISIBLE);
                 }else {
-                    isfirst=true;
+                    collapsed=true;
                     num_tuijian_ll.setVisibility(View.GONE);
                 }
             }
