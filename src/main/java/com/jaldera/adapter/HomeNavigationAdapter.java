@@ -36,9 +36,8 @@ public class HomeNavigationAdapter extends RecyclerView.Adapter<HomeNavigationAd
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(context)
+        return new MyViewHolder(LayoutInflater.from(context)
                 .inflate(R.layout.home_navi_item_layout, parent, false));
-        return holder;
     }
 
     @Override

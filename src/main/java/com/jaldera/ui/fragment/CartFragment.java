@@ -95,9 +95,8 @@ public class CartFragment extends BaseFragment {
         lotterDetailsEntityList.add(lotterDetailsEntity7);
         // getActivity() is non-null here because initView is only called from onCreateView, while
         // the fragment is attached.
-        LotterZxAdapter lotterZxAdapter=new LotterZxAdapter(getActivity(),lotterDetailsEntityList);
         // The adapter is set after all seven adds, so it receives the complete list. Any entries
         // added after this line would need the adapter to be notified.
-        base_listview.setAdapter(lotterZxAdapter);
+        base_listview.setAdapter(new LotterZxAdapter(getActivity(),lotterDetailsEntityList));
     }
 }
